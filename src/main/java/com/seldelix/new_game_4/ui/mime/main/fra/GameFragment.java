@@ -1,0 +1,123 @@
+package com.seldelix.new_game_4.ui.mime.main.fra;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.seldelix.new_game_4.databinding.FraGameBinding;
+import com.seldelix.new_game_4.entitys.GameEntity;
+import com.seldelix.new_game_4.entitys.GamePhotoEntity;
+import com.seldelix.new_game_4.ui.mime.adapter.GameGlAdapter;
+import com.seldelix.new_game_4.ui.mime.main.game.GameShowActivity;
+import com.seldelix.new_game_4.ui.mime.main.game.mvp.GamePresenter;
+import com.seldelix.new_game_4.ui.mime.main.game.mvp.IGamePresenter;
+import com.seldelix.new_game_4.ui.mime.main.game.mvp.IGameView;
+import com.viterbi.common.base.BaseFragment;
+import com.viterbi.common.base.BaseRecylerAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import mowan.dtx.happyly.R;
+
+/**
+ * Shows one group of entries, chosen by the type string given to newInstance.
+ */
+public class GameFragment extends BaseFragment<FraGameBinding, IGamePresenter> implements IGameView {
+
+    public GameFragment() {
+    }
+
+    /**
+     * onYsData calls type.contains, so type must be non-null by then. Only the one-argument
+     * constructor sets it.
+     */
+    private String type;
+    public GameFragment(String type) {
+        this.type = type;
+    }
+
+    private GameGlAdapter adapter;
+
+    public static GameFragment newInstance(String type) {
+        return new GameFragment(type);
+    }
+
+    @Override
+    public void initView() {
+        createPresenter(new GamePresenter(mContext, this));
+        presenter.loadData();
+        adapter = new GameGlAdapter(mContext, null, R.layout.rec_item_zq);
+        binding.recycler.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
+        binding.recycler.setAdapter(adapter);
+        adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position, Object o) {
+                GameEntity entity = (GameEntity) o;
+                Bundle bundle = new Bundle();
+                bundle.putSerializable("data",entity);
+                skipAct(GameShowActivity.class,bundle);
+            }
+        });
+    }
+
+    @Override
+    public void bindEvent() {
+
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+
+    }
+
+    @Override
+    public void hideLoading() {
+
+    }
+
+    @Override
+    public int onSetLayoutId() {
+        return R.layout.fra_game;
+    }
+
+    @Override
+    public void onYsData(List<GameEntity> ysEntities) {
+        List<GameEntity> hyEntities = new ArrayList<>();
+        List<GameEntity> xjEntities = new ArrayList<>();
+        List<GameEntity> qtEntities = new ArrayList<>();
+        List<GameEntity> mhEntities = new ArrayList<>();
+
+        // Each entry goes to the first bucket whose key its type contains, checked in the order
+        // 原神, 王者, 星穹. Everything else, including 绝地, goes to the last bucket.
+        for (GameEntity entity : ysEntities) {
+            if (entity.getType().contains("原神")) {
+                hyEntities.add(entity);
+            } else if (entity.getType().contains("王者")) {
+                xjEntities.add(entity);
+            } else if (entity.getType().contains("星穹")) {
+                qtEntities.add(entity);
+            } else {
+                mhEntities.add(entity);
+            }
+        }
+        // The type is matched in the same order as the buckets. A type containing none of the
+        // three keys, such as 绝地, shows the catch-all bucket.
+        if (type.contains("原神")) {
+            adapter.addAllAndClear(hyEntities);
+        } else if (type.contains("王者")) {
+            adapter.addAllAndClear(xjEntities);
+        } else if (type.contains("星穹")) {
+            adapter.addAllAndClear(qtEntities);
+        } else {
+            adapter.addAllAndClear(mhEntities);
+        }
+    }
+
+    @Override
+    public void onYsPhotoData(List<GamePhotoEntity> ysEntities) {
+
+    }
+}

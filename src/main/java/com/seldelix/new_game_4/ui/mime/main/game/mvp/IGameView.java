@@ -1,0 +1,19 @@
+package com.seldelix.new_game_4.ui.mime.main.game.mvp;
+
+import com.seldelix.new_game_4.entitys.GameEntity;
+import com.seldelix.new_game_4.entitys.GamePhotoEntity;
+
+import java.util.List;
+
+/**
+ * Receives the lists loaded by GamePresenter.
+ */
+public interface IGameView extends com.viterbi.common.base.I1I {
+
+    /**
+     * Gets every entry, unfiltered.
+     */
+    void onYsData(List<GameEntity> list);
+
+    void onYsPhotoData(List<GamePhotoEntity> list);
+}

@@ -1,0 +1,51 @@
+package com.seldelix.new_game_4.utils;
+
+import android.content.Context;
+import android.os.Build;
+import android.text.InputType;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+
+import java.lang.reflect.Method;
+
+public class JokerKeyboardUtil {
+
+
+    /**
+     * 隐藏系统键盘
+     */
+    public static void hideSoftInput(EditText EditText) {
+        // Stops focus from opening the keyboard while the field stays focusable. The reflected
+        // method name depends on the API level: one name from 16, another for 14–15. Below 14 the
+        // input type is set to TYPE_NULL instead.
+        String methodName = null;
+        if (Build.VERSION.SDK_INT >= 16) {
+            methodName = "setShowSoftInputOnFocus";
+        } else if (Build.VERSION.SDK_INT >= 14) {
+            methodName = "setSoftInputShownOnFocus";
+        }
+        if (methodName == null) {
+            EditText.setInputType(InputType.TYPE_NULL);
+        } else {
+            Class<EditText> cls = EditText.class;
+            Method setShowSoftInputOnFocus;
+            try {
+                setShowSoftInputOnFocus = cls.getMethod(methodName, boolean.class);
+                setShowSoftInputOnFocus.setAccessible(true);
+                setShowSoftInputOnFocus.invoke(EditText, false);
+            } catch (Exception e) {
+                EditText.setInputType(InputType.TYPE_NULL);
+                e.printStackTrace();
+            }
+        }
+    }
+
+
+    /**显示键盘。
+     */
+    public static void showSoftInput(EditText EditText) {
+        InputMethodManager imm = (InputMethodManager) EditText.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.showSoftInput(EditText, 0);
+    }
+
+}
