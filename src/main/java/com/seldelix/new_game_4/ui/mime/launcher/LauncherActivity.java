@@ -96,7 +96,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
             @Override
             public void onPrivacyClick() {
                 Intent intent = new Intent(LauncherActivity.this, UserPrivacyOrAgreementActivity.class);
-                intent.putExtra("type", UserPrivacyOrAgreementActivity.WebType.privacy.name());
+                intent.putExtra("type", UserPrivacyOrAgreementActivity.AgreementType.privacy.name());
                 intent.putExtra("replayCompanyName", "示例开发者");
                 intent.putExtra("replayAppName", "魔玩乐园");
                 // Only the privacy page gets channel and privacy extras; the agreement page gets
@@ -109,7 +109,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
             @Override
             public void onAgreementClick() {
                 Intent intent = new Intent(LauncherActivity.this, UserPrivacyOrAgreementActivity.class);
-                intent.putExtra("type", UserPrivacyOrAgreementActivity.WebType.agreement.name());
+                intent.putExtra("type", UserPrivacyOrAgreementActivity.AgreementType.agreement.name());
                 intent.putExtra("replayCompanyName", "示例开发者");
                 intent.putExtra("replayAppName", "魔玩乐园");
                 startActivity(intent);

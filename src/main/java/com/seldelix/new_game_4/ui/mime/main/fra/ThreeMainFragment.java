@@ -88,7 +88,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, IGamePr
         createPresenter(new GamePresenter(mContext,this));
         // Loading starts before the adapter exists, so onYsData must arrive after initView returns
         // or adapter would still be null.
-        presenter.loadGameData();
+        presenter.loadData();
         adapter = new GameSqAdapter(mContext,null,R.layout.rec_item_sq);
 
         binding.gamesRec.setLayoutManager(new LinearLayoutManager(mContext,LinearLayoutManager.VERTICAL,false));

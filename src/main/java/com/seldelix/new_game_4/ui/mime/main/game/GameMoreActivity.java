@@ -82,7 +82,7 @@ public class GameMoreActivity extends BaseActivity<ActivityGameMoreBinding, IGam
         createPresenter(new GamePresenter(mContext,this));
         // Data is requested before the adapter is created, so the callback has to come after
         // initView.
-        presenter.loadGameData();
+        presenter.loadData();
         String type = getIntent().getStringExtra("type");
         // A missing "type" extra passes null as the title.
         binding.include6.setTitleStr(type);

@@ -124,7 +124,7 @@ public class GameShowActivity extends BaseActivity<ActivityGameShowBinding, IGam
         createPresenter(new GamePresenter(mContext,this));
         // Loading starts before data is read from the intent below; onYsData and onYsPhotoData use
         // data, so they must run after initView.
-        presenter.loadGameData();
+        presenter.loadData();
         // Starts empty so the loop below can append each content line.
         text = "";
         // Later steps call data.getType() and data.getContent() with no null check, so the "data"
@@ -153,7 +153,7 @@ public class GameShowActivity extends BaseActivity<ActivityGameShowBinding, IGam
         Glide.with(mContext)
                 .load(data.getImgUrl())
                 .priority(Priority.HIGH)
-                .diskCacheStrategy(DiskCacheStrategy.IL1Iii)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(binding.gameImg);
 
         // Same order as the grouping in onYsData: anything matching none of the three names falls

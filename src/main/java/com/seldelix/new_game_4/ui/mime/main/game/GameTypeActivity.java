@@ -54,9 +54,9 @@ public class GameTypeActivity extends BaseActivity<ActivityGameTypeBinding, IGam
         binding.gameRec.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         binding.gameRec.setAdapter(adapter);
 
-        adapter.setOnItemClickLitener(new BaseRecylerAdapter.IL1Iii_2() {
+        adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
-            public void IL1Iii(View view, int position, Object item) {
+            public void onItemClick(View view, int position, Object item) {
                 // The adapter only ever receives GameEntity lists, so the cast holds.
                 GameEntity gameEntity = (GameEntity) item;
                 Bundle bundle = new Bundle();

@@ -9,7 +9,7 @@ import com.seldelix.new_game_4.entitys.GamePhotoEntity;
 import com.seldelix.new_game_4.entitys.VtbBaseResult;
 import com.viterbi.common.ILil.lu4e28Li1LL;
 import com.viterbi.common.Ilil.iIu4e28LLL1;
-import com.viterbi.common.lu4e28Li1LL.Lu4e281u4e281u4e28I;
+import com.viterbi.common.utils.ToastUtil;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import java.util.List;
  * Each list loads in two steps: a lookup request returns the URL of the data, then a second
  * request fetches the list from it.
  */
-public class GamePresenter extends com.viterbi.common.base.IL1Iii_2<IGameView> implements IGamePresenter{
+public class GamePresenter extends com.viterbi.common.base.BasePresenter<IGameView> implements IGamePresenter{
 
     private Context context;
 
@@ -39,7 +39,7 @@ public class GamePresenter extends com.viterbi.common.base.IL1Iii_2<IGameView> i
                 if (result.getCode() == 10000) {
                     loadGameList(result.getData().toString());
                 }else {
-                    Lu4e281u4e281u4e28I.IL1Iii(StringUtils.isEmpty(result.getMsg())? "数据请求失败,请重新打开app" :result.getMsg());
+                    ToastUtil.show(StringUtils.isEmpty(result.getMsg())? "数据请求失败,请重新打开app" :result.getMsg());
                 }
             }
 
@@ -58,7 +58,7 @@ public class GamePresenter extends com.viterbi.common.base.IL1Iii_2<IGameView> i
                 if (result.getCode() == 10000) {
                     loadPhotoList(result.getData().toString());
                 }else {
-                    Lu4e281u4e281u4e28I.IL1Iii(StringUtils.isEmpty(result.getMsg())? "数据请求失败,请重新打开app" :result.getMsg());
+                    ToastUtil.show(StringUtils.isEmpty(result.getMsg())? "数据请求失败,请重新打开app" :result.getMsg());
                 }
             }
 

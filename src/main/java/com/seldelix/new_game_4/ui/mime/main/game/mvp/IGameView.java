@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Receives the lists loaded by GamePresenter.
  */
-public interface IGameView extends com.viterbi.common.base.I1I {
+public interface IGameView extends com.viterbi.common.base.IBaseView {
 
     /**
      * Gets every entry, unfiltered.

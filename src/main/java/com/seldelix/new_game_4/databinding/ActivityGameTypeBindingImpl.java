@@ -1,0 +1,17 @@
+package com.seldelix.new_game_4.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+public class ActivityGameTypeBindingImpl extends ActivityGameTypeBinding {
+
+    public ActivityGameTypeBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+
+    @Override
+    public void setOnClickListener(View.OnClickListener onClickListener) {
+        include6.setOnClickListener(onClickListener);
+    }
+}

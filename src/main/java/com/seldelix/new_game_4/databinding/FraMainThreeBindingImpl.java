@@ -1,0 +1,17 @@
+package com.seldelix.new_game_4.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+public class FraMainThreeBindingImpl extends FraMainThreeBinding {
+
+    public FraMainThreeBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+
+    @Override
+    public void setOnClickListener(View.OnClickListener onClickListener) {
+        // No view of this layout is clicked.
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the maker's base library com.viterbi.common (written from its callers):
+// the row holder of BaseRecylerAdapter.
+package com.viterbi.common.base;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class MyRecylerViewHolder extends RecyclerView.ViewHolder {
+    public MyRecylerViewHolder(View itemView) {
+        super(itemView);
+    }
+
+    public void setText(int viewId, CharSequence text) {
+        ((TextView) itemView.findViewById(viewId)).setText(text);
+    }
+}

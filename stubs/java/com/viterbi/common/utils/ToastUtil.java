@@ -1,0 +1,13 @@
+// Stand-in for the maker's base library com.viterbi.common (written from its callers):
+// shows a short toast from anywhere in the app.
+package com.viterbi.common.utils;
+
+import android.widget.Toast;
+
+import com.viterbi.common.base.VTBApplication;
+
+public class ToastUtil {
+    public static void show(String msg) {
+        Toast.makeText(VTBApplication.getInstance(), msg, Toast.LENGTH_SHORT).show();
+    }
+}
