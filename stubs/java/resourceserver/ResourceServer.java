@@ -36,16 +36,7 @@ public class ResourceServer {
             t.setDaemon(true);
             return t;
         }));
-        // HttpServer's dispatcher thread inherits daemon status from the thread that starts it,
-        // so start it from a daemon thread: a running server then never keeps the JVM alive.
-        Thread starter = new Thread(server::start, "resource-server-start");
-        starter.setDaemon(true);
-        starter.start();
-        try {
-            starter.join();
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
+        server.start();
         return server;
     }
 
@@ -101,11 +92,10 @@ public class ResourceServer {
         }
     }
 
-    public static void main(String[] args) throws Exception {
+    public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("resource.server.port", 18765);
         File dir = new File(args.length > 1 ? args[1] : "stubs/resourceserver");
         start(port, dir);
         System.out.println("Resource server listening on http://127.0.0.1:" + port + "/ serving " + dir.getAbsolutePath());
-        Thread.currentThread().join(); // server threads are daemons: keep main alive
     }
 }

@@ -6,9 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.seldelix.new_game_4.ui.mime.launcher.LauncherActivity;
 import com.seldelix.new_game_4.ui.mime.main.MainActivity;
@@ -29,7 +27,7 @@ public class LauncherTest {
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        click(dialog.getWindow().getDecorView(), "同意");
+        Screens.click(dialog.getWindow().getDecorView(), "同意");
         assertTrue(launcher.isFinishing());
         Intent next = shadowOf(launcher).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
@@ -38,15 +36,5 @@ public class LauncherTest {
         ViewGroup tabs = (ViewGroup) main.findViewById(R.id.rb_one).getParent();
         assertEquals(4, tabs.getChildCount());
         assertTrue(((android.widget.RadioButton) main.findViewById(R.id.rb_one)).isChecked());
-    }
-
-    static void click(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            root.performClick();
-        } else if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                click(((ViewGroup) root).getChildAt(i), text);
-            }
-        }
     }
 }
