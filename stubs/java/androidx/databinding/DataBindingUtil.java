@@ -45,21 +45,29 @@ public class DataBindingUtil {
 
     private static ViewDataBinding binderOf(DataBinderMapper mapper, View root, int layoutId) {
         ViewDataBinding binding = mapper.getDataBinder(null, root, layoutId);
+        if (binding != null) {
+            return binding;
+        }
         for (DataBinderMapper dependency : mapper.collectDependencies()) {
-            if (binding == null) {
-                binding = binderOf(dependency, root, layoutId);
+            binding = binderOf(dependency, root, layoutId);
+            if (binding != null) {
+                return binding;
             }
         }
-        return binding;
+        return null;
     }
 
     private static int layoutIdOf(DataBinderMapper mapper, String tag) {
         int layoutId = mapper.getLayoutId(tag);
+        if (layoutId != 0) {
+            return layoutId;
+        }
         for (DataBinderMapper dependency : mapper.collectDependencies()) {
-            if (layoutId == 0) {
-                layoutId = layoutIdOf(dependency, tag);
+            layoutId = layoutIdOf(dependency, tag);
+            if (layoutId != 0) {
+                return layoutId;
             }
         }
-        return layoutId;
+        return 0;
     }
 }
