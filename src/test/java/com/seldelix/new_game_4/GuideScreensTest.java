@@ -15,6 +15,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
@@ -36,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileReader;
@@ -183,6 +186,20 @@ public class GuideScreensTest {
         tabs.getTabAt(2).select();
         assertEquals(lu, ((TextView) tabs.getTabAt(2).getCustomView()).getCurrentTextColor());
         assertEquals(whitejb, ((TextView) tabs.getTabAt(0).getCustomView()).getCurrentTextColor());
+    }
+
+    @Test
+    public void secondTabPagesKeepTheirGameWhenTheScreenIsRecreated() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.get().findViewById(R.id.rb_two).performClick();
+        MainActivity main = controller.recreate().get();
+        TwoMainFragment two = (TwoMainFragment) main.getSupportFragmentManager().findFragmentByTag("f1");
+        String[] games = {"原神", "王者荣耀", "崩坏：星穹铁道", "绝地求生"};
+        for (int i = 0; i < games.length; i++) {
+            Fragment page = two.getChildFragmentManager().findFragmentByTag("f" + i);
+            waitFor(() -> page.getView() != null && !items(page.getView(), R.id.recycler).isEmpty());
+            assertAllOf(items(page.getView(), R.id.recycler), games[i]);
+        }
     }
 
     @Test

@@ -31,12 +31,16 @@ public class GameFragment extends BaseFragment<FraGameBinding, IGamePresenter> i
     }
 
     /**
-     * onYsData calls type.contains, so type must be non-null by then. Only the one-argument
-     * constructor sets it.
+     * onYsData calls type.contains, so type must be non-null by then. The one-argument
+     * constructor sets it and keeps it in the arguments, from which initView reads it again, also
+     * when the fragment is recreated through the no-argument constructor.
      */
     private String type;
     public GameFragment(String type) {
         this.type = type;
+        Bundle bundle = new Bundle();
+        bundle.putString("type", type);
+        setArguments(bundle);
     }
 
     private GameGlAdapter adapter;
@@ -47,6 +51,7 @@ public class GameFragment extends BaseFragment<FraGameBinding, IGamePresenter> i
 
     @Override
     public void initView() {
+        type = getArguments().getString("type");
         createPresenter(new GamePresenter(mContext, this));
         presenter.loadData();
         adapter = new GameGlAdapter(mContext, null, R.layout.rec_item_zq);
