@@ -17,7 +17,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -51,6 +50,9 @@ import mowan.dtx.happyly.R;
 /** The screens that show guides, on the data of the resource-server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class GuideScreensTest {
+
+    /** The games of the second tab's pages, in tab order. */
+    private static final String[] SECOND_TAB_GAMES = {"原神", "王者荣耀", "崩坏：星穹铁道", "绝地求生"};
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -172,14 +174,13 @@ public class GuideScreensTest {
             }
             return true;
         });
-        String[] games = {"原神", "王者荣耀", "崩坏：星穹铁道", "绝地求生"};
         TabLayout tabs = main.findViewById(R.id.tab_layout);
         int lu = main.getColor(R.color.lu);
         int whitejb = main.getColor(R.color.whitejb);
-        for (int i = 0; i < games.length; i++) {
-            assertAllOf(items(pages[i].getView(), R.id.recycler), games[i]);
+        for (int i = 0; i < SECOND_TAB_GAMES.length; i++) {
+            assertAllOf(items(pages[i].getView(), R.id.recycler), SECOND_TAB_GAMES[i]);
             TextView label = (TextView) tabs.getTabAt(i).getCustomView();
-            assertEquals(games[i], label.getText().toString());
+            assertEquals(SECOND_TAB_GAMES[i], label.getText().toString());
             assertNotEquals(new TextView(main).getTypeface(), label.getTypeface());
             assertEquals(i == 0 ? lu : whitejb, label.getCurrentTextColor());
         }
@@ -194,11 +195,10 @@ public class GuideScreensTest {
         controller.get().findViewById(R.id.rb_two).performClick();
         MainActivity main = controller.recreate().get();
         TwoMainFragment two = (TwoMainFragment) main.getSupportFragmentManager().findFragmentByTag("f1");
-        String[] games = {"原神", "王者荣耀", "崩坏：星穹铁道", "绝地求生"};
-        for (int i = 0; i < games.length; i++) {
+        for (int i = 0; i < SECOND_TAB_GAMES.length; i++) {
             Fragment page = two.getChildFragmentManager().findFragmentByTag("f" + i);
             waitFor(() -> page.getView() != null && !items(page.getView(), R.id.recycler).isEmpty());
-            assertAllOf(items(page.getView(), R.id.recycler), games[i]);
+            assertAllOf(items(page.getView(), R.id.recycler), SECOND_TAB_GAMES[i]);
         }
     }
 
