@@ -16,6 +16,7 @@ import com.seldelix.new_game_4.ui.mime.main.fra.OneMainFragment;
 import com.seldelix.new_game_4.ui.mime.main.fra.ThreeMainFragment;
 import com.seldelix.new_game_4.ui.mime.main.fra.TwoMainFragment;
 import com.viterbi.common.base.BaseActivity;
+import com.viterbi.common.base.IBasePresenter;
 import com.viterbi.common.base.IBaseView;
 import com.viterbi.common.baseUi.baseAdapter.MainPager2Adapter;
 import com.viterbi.common.utils.ToastUtil;
@@ -30,7 +31,7 @@ import mowan.dtx.happyly.R;
  * buttons are the only way to change pages. When the page changes, the matching button is
  * re-checked.
  */
-public class  MainActivity extends BaseActivity implements IBaseView {
+public class MainActivity extends BaseActivity<ActivityMainBinding, IBasePresenter> implements IBaseView {
 
     private OneMainFragment oneFra;
     private TwoMainFragment twoFra;
@@ -56,23 +57,23 @@ public class  MainActivity extends BaseActivity implements IBaseView {
         mFragmentList.add(myFra);
 
         // Buttons are added in the same order as the fragments: one, two, three, my.
-        radiobuttons.add(((ActivityMainBinding) binding).rbOne);
-        radiobuttons.add(((ActivityMainBinding) binding).rbTwo);
-        radiobuttons.add(((ActivityMainBinding) binding).rbThree);
-        radiobuttons.add(((ActivityMainBinding) binding).rbMy);
+        radiobuttons.add(binding.rbOne);
+        radiobuttons.add(binding.rbTwo);
+        radiobuttons.add(binding.rbThree);
+        radiobuttons.add(binding.rbMy);
 
-        ((ActivityMainBinding) binding).ding1.setVisibility(View.VISIBLE);
-        ((ActivityMainBinding) binding).ding2.setVisibility(View.INVISIBLE);
-        ((ActivityMainBinding) binding).ding3.setVisibility(View.INVISIBLE);
-        ((ActivityMainBinding) binding).ding4.setVisibility(View.INVISIBLE);
+        binding.ding1.setVisibility(View.VISIBLE);
+        binding.ding2.setVisibility(View.INVISIBLE);
+        binding.ding3.setVisibility(View.INVISIBLE);
+        binding.ding4.setVisibility(View.INVISIBLE);
 
         // With four pages, an offscreen limit of 3 keeps every page within range of the current
         // one, so no tab fragment is dropped when switching.
         MainPager2Adapter adapter = new MainPager2Adapter(this, mFragmentList);
-        ((ActivityMainBinding) binding).mainPage.setOffscreenPageLimit(3);
-        ((ActivityMainBinding) binding).mainPage.setAdapter(adapter);
-        ((ActivityMainBinding) binding).mainPage.setUserInputEnabled(false);//设为false则无法滑动
-        ((ActivityMainBinding) binding).mainPage.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        binding.mainPage.setOffscreenPageLimit(3);
+        binding.mainPage.setAdapter(adapter);
+        binding.mainPage.setUserInputEnabled(false);//设为false则无法滑动
+        binding.mainPage.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 // The listener is removed while checking so this programmatic check does not call
@@ -85,10 +86,10 @@ public class  MainActivity extends BaseActivity implements IBaseView {
             }
         });
 
-        ((ActivityMainBinding) binding).rbOne.setOnCheckedChangeListener(onCheckedChangeListener);
-        ((ActivityMainBinding) binding).rbTwo.setOnCheckedChangeListener(onCheckedChangeListener);
-        ((ActivityMainBinding) binding).rbThree.setOnCheckedChangeListener(onCheckedChangeListener);
-        ((ActivityMainBinding) binding).rbMy.setOnCheckedChangeListener(onCheckedChangeListener);
+        binding.rbOne.setOnCheckedChangeListener(onCheckedChangeListener);
+        binding.rbTwo.setOnCheckedChangeListener(onCheckedChangeListener);
+        binding.rbThree.setOnCheckedChangeListener(onCheckedChangeListener);
+        binding.rbMy.setOnCheckedChangeListener(onCheckedChangeListener);
 
         com.viterbi.basecore.AdManager.getInstance().onMainActivityCreated(this);
     }
@@ -109,39 +110,39 @@ public class  MainActivity extends BaseActivity implements IBaseView {
     private final CompoundButton.OnCheckedChangeListener onCheckedChangeListener =
             new CompoundButton.OnCheckedChangeListener() {
                 @Override
-                public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                    if (!b) return;
+                public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                    if (!isChecked) return;
                     // Each case's setCurrentItem index must match that fragment's position in
                     // mFragmentList. It shows exactly one of ding1 to ding4, the indicator at the
                     // same index.
                     switch (compoundButton.getId()) {
                         case R.id.rb_one:
-                            ((ActivityMainBinding) binding).mainPage.setCurrentItem(0);
-                            ((ActivityMainBinding) binding).ding1.setVisibility(View.VISIBLE);
-                            ((ActivityMainBinding) binding).ding2.setVisibility(View.INVISIBLE);
-                            ((ActivityMainBinding) binding).ding3.setVisibility(View.INVISIBLE);
-                            ((ActivityMainBinding) binding).ding4.setVisibility(View.INVISIBLE);
+                            binding.mainPage.setCurrentItem(0);
+                            binding.ding1.setVisibility(View.VISIBLE);
+                            binding.ding2.setVisibility(View.INVISIBLE);
+                            binding.ding3.setVisibility(View.INVISIBLE);
+                            binding.ding4.setVisibility(View.INVISIBLE);
                             break;
                         case R.id.rb_two:
-                            ((ActivityMainBinding) binding).mainPage.setCurrentItem(1);
-                            ((ActivityMainBinding) binding).ding1.setVisibility(View.INVISIBLE);
-                            ((ActivityMainBinding) binding).ding2.setVisibility(View.VISIBLE);
-                            ((ActivityMainBinding) binding).ding3.setVisibility(View.INVISIBLE);
-                            ((ActivityMainBinding) binding).ding4.setVisibility(View.INVISIBLE);
+                            binding.mainPage.setCurrentItem(1);
+                            binding.ding1.setVisibility(View.INVISIBLE);
+                            binding.ding2.setVisibility(View.VISIBLE);
+                            binding.ding3.setVisibility(View.INVISIBLE);
+                            binding.ding4.setVisibility(View.INVISIBLE);
                             break;
                         case R.id.rb_three:
-                            ((ActivityMainBinding) binding).mainPage.setCurrentItem(2);
-                            ((ActivityMainBinding) binding).ding1.setVisibility(View.INVISIBLE);
-                            ((ActivityMainBinding) binding).ding2.setVisibility(View.INVISIBLE);
-                            ((ActivityMainBinding) binding).ding3.setVisibility(View.VISIBLE);
-                            ((ActivityMainBinding) binding).ding4.setVisibility(View.INVISIBLE);
+                            binding.mainPage.setCurrentItem(2);
+                            binding.ding1.setVisibility(View.INVISIBLE);
+                            binding.ding2.setVisibility(View.INVISIBLE);
+                            binding.ding3.setVisibility(View.VISIBLE);
+                            binding.ding4.setVisibility(View.INVISIBLE);
                             break;
                         case R.id.rb_my:
-                            ((ActivityMainBinding) binding).mainPage.setCurrentItem(3);
-                            ((ActivityMainBinding) binding).ding1.setVisibility(View.INVISIBLE);
-                            ((ActivityMainBinding) binding).ding2.setVisibility(View.INVISIBLE);
-                            ((ActivityMainBinding) binding).ding3.setVisibility(View.INVISIBLE);
-                            ((ActivityMainBinding) binding).ding4.setVisibility(View.VISIBLE);
+                            binding.mainPage.setCurrentItem(3);
+                            binding.ding1.setVisibility(View.INVISIBLE);
+                            binding.ding2.setVisibility(View.INVISIBLE);
+                            binding.ding3.setVisibility(View.INVISIBLE);
+                            binding.ding4.setVisibility(View.VISIBLE);
                             break;
                     }
                 }

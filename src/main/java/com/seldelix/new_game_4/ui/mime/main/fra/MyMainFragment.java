@@ -34,8 +34,8 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, IBasePresente
         binding.stGxh.setChecked(personalizedEnabled);
         binding.stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                AdManager.getInstance().setPersonalizedEnabled(getActivity(), b);
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                AdManager.getInstance().setPersonalizedEnabled(getActivity(), isChecked);
             }
         });
         // The row is hidden, so the ll_yinsi_setting case below cannot be reached by tapping it on
