@@ -14,7 +14,7 @@ public class JokerKeyboardUtil {
     /**
      * 隐藏系统键盘
      */
-    public static void hideSoftInput(EditText EditText) {
+    public static void hideSoftInput(EditText editText) {
         // Stops focus from opening the keyboard while the field stays focusable. The reflected
         // method name depends on the API level: one name from 16, another for 14–15. Below 14 the
         // input type is set to TYPE_NULL instead.
@@ -25,16 +25,15 @@ public class JokerKeyboardUtil {
             methodName = "setSoftInputShownOnFocus";
         }
         if (methodName == null) {
-            EditText.setInputType(InputType.TYPE_NULL);
+            editText.setInputType(InputType.TYPE_NULL);
         } else {
-            Class<EditText> cls = EditText.class;
             Method setShowSoftInputOnFocus;
             try {
-                setShowSoftInputOnFocus = cls.getMethod(methodName, boolean.class);
+                setShowSoftInputOnFocus = EditText.class.getMethod(methodName, boolean.class);
                 setShowSoftInputOnFocus.setAccessible(true);
-                setShowSoftInputOnFocus.invoke(EditText, false);
+                setShowSoftInputOnFocus.invoke(editText, false);
             } catch (Exception e) {
-                EditText.setInputType(InputType.TYPE_NULL);
+                editText.setInputType(InputType.TYPE_NULL);
                 e.printStackTrace();
             }
         }
@@ -43,9 +42,9 @@ public class JokerKeyboardUtil {
 
     /**显示键盘。
      */
-    public static void showSoftInput(EditText EditText) {
-        InputMethodManager imm = (InputMethodManager) EditText.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.showSoftInput(EditText, 0);
+    public static void showSoftInput(EditText editText) {
+        InputMethodManager imm = (InputMethodManager) editText.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.showSoftInput(editText, 0);
     }
 
 }
