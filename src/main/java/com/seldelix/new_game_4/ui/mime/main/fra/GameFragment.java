@@ -31,7 +31,7 @@ public class GameFragment extends BaseFragment<FraGameBinding, IGamePresenter> i
     }
 
     /**
-     * onYsData calls type.contains, so type must be non-null by then. The one-argument
+     * onGameData calls type.contains, so type must be non-null by then. The one-argument
      * constructor sets it and keeps it in the arguments, from which initView reads it again, also
      * when the fragment is recreated through the no-argument constructor.
      */
@@ -89,7 +89,7 @@ public class GameFragment extends BaseFragment<FraGameBinding, IGamePresenter> i
     }
 
     @Override
-    public void onYsData(List<GameEntity> ysEntities) {
+    public void onGameData(List<GameEntity> entityList) {
         List<GameEntity> hyEntities = new ArrayList<>();
         List<GameEntity> xjEntities = new ArrayList<>();
         List<GameEntity> qtEntities = new ArrayList<>();
@@ -97,7 +97,7 @@ public class GameFragment extends BaseFragment<FraGameBinding, IGamePresenter> i
 
         // Each entry goes to the first bucket whose key its type contains, checked in the order
         // 原神, 王者, 星穹. Everything else, including 绝地, goes to the last bucket.
-        for (GameEntity entity : ysEntities) {
+        for (GameEntity entity : entityList) {
             if (entity.getType().contains("原神")) {
                 hyEntities.add(entity);
             } else if (entity.getType().contains("王者")) {
@@ -122,7 +122,7 @@ public class GameFragment extends BaseFragment<FraGameBinding, IGamePresenter> i
     }
 
     @Override
-    public void onYsPhotoData(List<GamePhotoEntity> ysEntities) {
+    public void onPhotoData(List<GamePhotoEntity> entityList) {
 
     }
 }

@@ -216,27 +216,27 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, IGamePresen
     }
 
     @Override
-    public void onYsData(List<GameEntity> ysEntities) {
+    public void onGameData(List<GameEntity> entityList) {
         // Sample sizes are 20 for the banner, 30 for the horizontal list, 3 each for the two short
         // lists, and 20 for the latest list. Samples are drawn independently, so the same entry
         // can appear in several places.
-        List<GameEntity> randomData = getRandomData(ysEntities, 20);
+        List<GameEntity> randomData = getRandomData(entityList, 20);
         // 数据在每次onStart时重新加载，先清空旧的轮播数据
         bannerList.clear();
         bannerList.addAll(randomData);
         initBanner(bannerList);
-        List<GameEntity> randomData2 = getRandomData(ysEntities, 30);
+        List<GameEntity> randomData2 = getRandomData(entityList, 30);
         adapter.addAllAndClear(randomData2);
-        List<GameEntity> randomData3 = getRandomData(ysEntities, 3);
-        List<GameEntity> randomData5 = getRandomData(ysEntities, 3);
+        List<GameEntity> randomData3 = getRandomData(entityList, 3);
+        List<GameEntity> randomData5 = getRandomData(entityList, 3);
         adapter1.addAllAndClear(randomData3);
         adapter2.addAllAndClear(randomData5);
-        List<GameEntity> randomData4 = getRandomData(ysEntities, 20);
+        List<GameEntity> randomData4 = getRandomData(entityList, 20);
         adapter3.addAllAndClear(randomData4);
     }
 
     @Override
-    public void onYsPhotoData(List<GamePhotoEntity> ysEntities) {
+    public void onPhotoData(List<GamePhotoEntity> entityList) {
 
     }
 }

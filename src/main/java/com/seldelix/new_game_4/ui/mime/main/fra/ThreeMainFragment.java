@@ -86,7 +86,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, IGamePr
     @Override
     public void initView() {
         createPresenter(new GamePresenter(mContext,this));
-        // Loading starts before the adapter exists, so onYsData must arrive after initView returns
+        // Loading starts before the adapter exists, so onGameData must arrive after initView returns
         // or adapter would still be null.
         presenter.loadData();
         adapter = new GameSqAdapter(mContext,null,R.layout.rec_item_sq);
@@ -126,14 +126,14 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, IGamePr
     }
 
     @Override
-    public void onYsData(List<GameEntity> entityList) {
+    public void onGameData(List<GameEntity> entityList) {
         // With fewer than 20 entries every entry is shown, in source order.
         List<GameEntity> list = getRandomData(entityList,20);
         adapter.addAllAndClear(list);
     }
 
     @Override
-    public void onYsPhotoData(List<GamePhotoEntity> entityList) {
+    public void onPhotoData(List<GamePhotoEntity> entityList) {
 
     }
 }

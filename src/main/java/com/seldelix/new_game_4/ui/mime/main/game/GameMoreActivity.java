@@ -125,14 +125,14 @@ public class GameMoreActivity extends BaseActivity<ActivityGameMoreBinding, IGam
     }
 
     @Override
-    public void onYsData(List<GameEntity> entityList) {
+    public void onGameData(List<GameEntity> entityList) {
         // Fewer than 30 entries are all shown, in source order.
         List<GameEntity> list = getRandomData(entityList,30);
         adapter.addAllAndClear(list);
     }
 
     @Override
-    public void onYsPhotoData(List<GamePhotoEntity> entityList) {
+    public void onPhotoData(List<GamePhotoEntity> entityList) {
 
     }
 }

@@ -122,7 +122,7 @@ public class GameShowActivity extends BaseActivity<ActivityGameShowBinding, IGam
     public void initView() {
         binding.include6.setTitleStr("攻略");
         createPresenter(new GamePresenter(mContext,this));
-        // Loading starts before data is read from the intent below; onYsData and onYsPhotoData use
+        // Loading starts before data is read from the intent below; onGameData and onPhotoData use
         // data, so they must run after initView.
         presenter.loadData();
         // Starts empty so the loop below can append each content line.
@@ -156,7 +156,7 @@ public class GameShowActivity extends BaseActivity<ActivityGameShowBinding, IGam
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(binding.gameImg);
 
-        // Same order as the grouping in onYsData: anything matching none of the three names falls
+        // Same order as the grouping in onGameData: anything matching none of the three names falls
         // to the last group, so a new game type would get these icons.
         if (data.getType().contains("原神")) {
             binding.idIcon.setImageResource(R.mipmap.ic_ys_big);
@@ -203,7 +203,7 @@ public class GameShowActivity extends BaseActivity<ActivityGameShowBinding, IGam
     }
 
     @Override
-    public void onYsData(List<GameEntity> entityList) {
+    public void onGameData(List<GameEntity> entityList) {
         List<GameEntity> yuanshenList = new ArrayList<>();
         List<GameEntity> wangzheList = new ArrayList<>();
         List<GameEntity> xingqionList = new ArrayList<>();
@@ -238,7 +238,7 @@ public class GameShowActivity extends BaseActivity<ActivityGameShowBinding, IGam
     }
 
     @Override
-    public void onYsPhotoData(List<GamePhotoEntity> entityList) {
+    public void onPhotoData(List<GamePhotoEntity> entityList) {
         List<GamePhotoEntity> yuanshenList = new ArrayList<>();
         List<GamePhotoEntity> wangzheList = new ArrayList<>();
         List<GamePhotoEntity> xingqionList = new ArrayList<>();

@@ -46,10 +46,10 @@ public class GameTypeActivity extends BaseActivity<ActivityGameTypeBinding, IGam
     public void initView() {
         createPresenter(new GamePresenter(mContext, this));
         presenter.loadData();
-        // Read here and only used once onYsData runs, to choose the bucket and the title.
+        // Read here and only used once onGameData runs, to choose the bucket and the title.
         type = getIntent().getStringExtra("type");
 
-        // Starts with no data; filled only from onYsData.
+        // Starts with no data; filled only from onGameData.
         adapter = new GameGlAdapter(mContext, null, R.layout.rec_item_zq);
         binding.gameRec.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         binding.gameRec.setAdapter(adapter);
@@ -89,14 +89,14 @@ public class GameTypeActivity extends BaseActivity<ActivityGameTypeBinding, IGam
     }
 
     @Override
-    public void onYsData(List<GameEntity> ysEntities) {
+    public void onGameData(List<GameEntity> entityList) {
         List<GameEntity> yss = new ArrayList<>();
         List<GameEntity> wzs = new ArrayList<>();
         List<GameEntity> xjs = new ArrayList<>();
         List<GameEntity> jd = new ArrayList<>();
         // Each entity lands in exactly one bucket. Markers are tested in this order and the first
         // match wins, so an entity matching none goes to the last bucket.
-        for (GameEntity entity : ysEntities) {
+        for (GameEntity entity : entityList) {
             if (entity.getType().contains("原神")) {
                 yss.add(entity);
             } else if (entity.getType().contains("王者")) {
@@ -128,7 +128,7 @@ public class GameTypeActivity extends BaseActivity<ActivityGameTypeBinding, IGam
      * Photo data is not used on this screen.
      */
     @Override
-    public void onYsPhotoData(List<GamePhotoEntity> ysEntities) {
+    public void onPhotoData(List<GamePhotoEntity> entityList) {
 
     }
 

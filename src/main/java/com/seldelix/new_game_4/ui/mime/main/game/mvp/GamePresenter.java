@@ -80,8 +80,8 @@ public class GamePresenter extends com.viterbi.common.base.BasePresenter<IGameVi
                 // TypeToken keeps the element type, so Gson builds GameEntity items rather than
                 // generic maps.
                 List<GameEntity> gameList = ILil.fromJson(ILil.toJson(t), new TypeToken<List<GameEntity>>(){}.getType());
-                // The whole list goes to onYsData unfiltered; the view does the splitting.
-                I丨L.onYsData(gameList);
+                // The whole list goes to onGameData unfiltered; the view does the splitting.
+                I丨L.onGameData(gameList);
             }
 
             @Override
@@ -97,7 +97,7 @@ public class GamePresenter extends com.viterbi.common.base.BasePresenter<IGameVi
             @Override
             public void I1I(Object t) {
                 List<GamePhotoEntity> gameList = ILil.fromJson(ILil.toJson(t), new TypeToken<List<GamePhotoEntity>>(){}.getType());
-                I丨L.onYsPhotoData(gameList);
+                I丨L.onPhotoData(gameList);
             }
 
             @Override

@@ -13,7 +13,7 @@ public interface IGameView extends com.viterbi.common.base.IBaseView {
     /**
      * Gets every entry, unfiltered.
      */
-    void onYsData(List<GameEntity> list);
+    void onGameData(List<GameEntity> list);
 
-    void onYsPhotoData(List<GamePhotoEntity> list);
+    void onPhotoData(List<GamePhotoEntity> list);
 }
