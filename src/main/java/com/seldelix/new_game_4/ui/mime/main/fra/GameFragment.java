@@ -90,34 +90,34 @@ public class GameFragment extends BaseFragment<FraGameBinding, IGamePresenter> i
 
     @Override
     public void onGameData(List<GameEntity> entityList) {
-        List<GameEntity> hyEntities = new ArrayList<>();
-        List<GameEntity> xjEntities = new ArrayList<>();
-        List<GameEntity> qtEntities = new ArrayList<>();
-        List<GameEntity> mhEntities = new ArrayList<>();
+        List<GameEntity> yuanshenList = new ArrayList<>();
+        List<GameEntity> wangzheList = new ArrayList<>();
+        List<GameEntity> xingqiongList = new ArrayList<>();
+        List<GameEntity> juediList = new ArrayList<>();
 
         // Each entry goes to the first bucket whose key its type contains, checked in the order
         // 原神, 王者, 星穹. Everything else, including 绝地, goes to the last bucket.
         for (GameEntity entity : entityList) {
             if (entity.getType().contains("原神")) {
-                hyEntities.add(entity);
+                yuanshenList.add(entity);
             } else if (entity.getType().contains("王者")) {
-                xjEntities.add(entity);
+                wangzheList.add(entity);
             } else if (entity.getType().contains("星穹")) {
-                qtEntities.add(entity);
+                xingqiongList.add(entity);
             } else {
-                mhEntities.add(entity);
+                juediList.add(entity);
             }
         }
         // The type is matched in the same order as the buckets. A type containing none of the
         // three keys, such as 绝地, shows the catch-all bucket.
         if (type.contains("原神")) {
-            adapter.addAllAndClear(hyEntities);
+            adapter.addAllAndClear(yuanshenList);
         } else if (type.contains("王者")) {
-            adapter.addAllAndClear(xjEntities);
+            adapter.addAllAndClear(wangzheList);
         } else if (type.contains("星穹")) {
-            adapter.addAllAndClear(qtEntities);
+            adapter.addAllAndClear(xingqiongList);
         } else {
-            adapter.addAllAndClear(mhEntities);
+            adapter.addAllAndClear(juediList);
         }
     }
 

@@ -206,8 +206,8 @@ public class GameShowActivity extends BaseActivity<ActivityGameShowBinding, IGam
     public void onGameData(List<GameEntity> entityList) {
         List<GameEntity> yuanshenList = new ArrayList<>();
         List<GameEntity> wangzheList = new ArrayList<>();
-        List<GameEntity> xingqionList = new ArrayList<>();
-        List<GameEntity> jduList = new ArrayList<>();
+        List<GameEntity> xingqiongList = new ArrayList<>();
+        List<GameEntity> juediList = new ArrayList<>();
 
         // An entity is placed in the first group whose name its type contains, so one that names
         // two games goes to the earlier one.
@@ -217,9 +217,9 @@ public class GameShowActivity extends BaseActivity<ActivityGameShowBinding, IGam
             } else if(entity.getType().contains("王者")) {
                 wangzheList.add(entity);
             } else if(entity.getType().contains("星穹")) {
-                xingqionList.add(entity);
+                xingqiongList.add(entity);
             } else {
-                jduList.add(entity);
+                juediList.add(entity);
             }
         }
         List<GameEntity> list;
@@ -230,9 +230,9 @@ public class GameShowActivity extends BaseActivity<ActivityGameShowBinding, IGam
         } else if(data.getType().contains("王者")) {
             list = getRandomData2(wangzheList,5);
         } else if(data.getType().contains("星穹")) {
-            list = getRandomData2(xingqionList,5);
+            list = getRandomData2(xingqiongList,5);
         } else {
-            list = getRandomData2(jduList,5);
+            list = getRandomData2(juediList,5);
         }
         adapter.addAllAndClear(list);
     }
@@ -241,8 +241,8 @@ public class GameShowActivity extends BaseActivity<ActivityGameShowBinding, IGam
     public void onPhotoData(List<GamePhotoEntity> entityList) {
         List<GamePhotoEntity> yuanshenList = new ArrayList<>();
         List<GamePhotoEntity> wangzheList = new ArrayList<>();
-        List<GamePhotoEntity> xingqionList = new ArrayList<>();
-        List<GamePhotoEntity> jduList = new ArrayList<>();
+        List<GamePhotoEntity> xingqiongList = new ArrayList<>();
+        List<GamePhotoEntity> juediList = new ArrayList<>();
 
         for (GamePhotoEntity entity : entityList) {
             // Photos are grouped by getKind(), but the group is then chosen from the shown guide's
@@ -252,9 +252,9 @@ public class GameShowActivity extends BaseActivity<ActivityGameShowBinding, IGam
             } else if(entity.getKind().contains("王者")) {
                 wangzheList.add(entity);
             } else if(entity.getKind().contains("星穹")) {
-                xingqionList.add(entity);
+                xingqiongList.add(entity);
             } else {
-                jduList.add(entity);
+                juediList.add(entity);
             }
         }
         List<GamePhotoEntity> list;
@@ -264,9 +264,9 @@ public class GameShowActivity extends BaseActivity<ActivityGameShowBinding, IGam
         } else if(data.getType().contains("王者")) {
             list = getRandomData(wangzheList,3);
         } else if(data.getType().contains("星穹")) {
-            list = getRandomData(xingqionList,3);
+            list = getRandomData(xingqiongList,3);
         } else {
-            list = getRandomData(jduList,3);
+            list = getRandomData(juediList,3);
         }
         imgAdapter.addAllAndClear(list);
     }

@@ -90,37 +90,37 @@ public class GameTypeActivity extends BaseActivity<ActivityGameTypeBinding, IGam
 
     @Override
     public void onGameData(List<GameEntity> entityList) {
-        List<GameEntity> yss = new ArrayList<>();
-        List<GameEntity> wzs = new ArrayList<>();
-        List<GameEntity> xjs = new ArrayList<>();
-        List<GameEntity> jd = new ArrayList<>();
+        List<GameEntity> yuanshenList = new ArrayList<>();
+        List<GameEntity> wangzheList = new ArrayList<>();
+        List<GameEntity> xingqiongList = new ArrayList<>();
+        List<GameEntity> juediList = new ArrayList<>();
         // Each entity lands in exactly one bucket. Markers are tested in this order and the first
         // match wins, so an entity matching none goes to the last bucket.
         for (GameEntity entity : entityList) {
             if (entity.getType().contains("原神")) {
-                yss.add(entity);
+                yuanshenList.add(entity);
             } else if (entity.getType().contains("王者")) {
-                wzs.add(entity);
+                wangzheList.add(entity);
             } else if (entity.getType().contains("星穹")) {
-                xjs.add(entity);
+                xingqiongList.add(entity);
             } else {
-                jd.add(entity);
+                juediList.add(entity);
             }
         }
         // Uses the same marker order as the loop so the title and bucket agree. A type matching no
         // marker shows the last bucket.
         if (type.contains("原神")) {
             binding.include6.setTitleStr("原神攻略专区");
-            adapter.addAllAndClear(yss);
+            adapter.addAllAndClear(yuanshenList);
         } else if (type.contains("王者")) {
             binding.include6.setTitleStr("王者荣耀攻略专区");
-            adapter.addAllAndClear(wzs);
+            adapter.addAllAndClear(wangzheList);
         } else if (type.contains("星穹")) {
             binding.include6.setTitleStr("崩坏星穹铁道攻略专区");
-            adapter.addAllAndClear(xjs);
+            adapter.addAllAndClear(xingqiongList);
         } else {
             binding.include6.setTitleStr("绝地求生攻略专区");
-            adapter.addAllAndClear(jd);
+            adapter.addAllAndClear(juediList);
         }
     }
 
