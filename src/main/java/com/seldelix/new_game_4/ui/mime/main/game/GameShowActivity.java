@@ -41,7 +41,7 @@ public class GameShowActivity extends BaseActivity<ActivityGameShowBinding, IGam
     /**
      * Photo version of the sampler; the list itself comes back when count is at least its size.
      */
-    private List<GamePhotoEntity> getRandomData(List<GamePhotoEntity> dataList, int count) {
+    private List<GamePhotoEntity> getRandomPhotoData(List<GamePhotoEntity> dataList, int count) {
         List<GamePhotoEntity> randomList = new ArrayList<>();
 
         if (dataList == null || dataList.isEmpty()) {
@@ -74,9 +74,9 @@ public class GameShowActivity extends BaseActivity<ActivityGameShowBinding, IGam
     }
 
     /**
-     * Same sampler for GameEntity; copies each rule of getRandomData.
+     * Same sampler for GameEntity; copies each rule of getRandomPhotoData.
      */
-    private List<GameEntity> getRandomData2(List<GameEntity> dataList, int count) {
+    private List<GameEntity> getRandomGameData(List<GameEntity> dataList, int count) {
         List<GameEntity> randomList = new ArrayList<>();
 
         if (dataList == null || dataList.isEmpty()) {
@@ -226,13 +226,13 @@ public class GameShowActivity extends BaseActivity<ActivityGameShowBinding, IGam
         if (data.getType().contains("原神")) {
             // Picks at most five guides of the same game; this can include the guide now being
             // shown.
-            list = getRandomData2(yuanshenList,5);
+            list = getRandomGameData(yuanshenList,5);
         } else if(data.getType().contains("王者")) {
-            list = getRandomData2(wangzheList,5);
+            list = getRandomGameData(wangzheList,5);
         } else if(data.getType().contains("星穹")) {
-            list = getRandomData2(xingqiongList,5);
+            list = getRandomGameData(xingqiongList,5);
         } else {
-            list = getRandomData2(juediList,5);
+            list = getRandomGameData(juediList,5);
         }
         adapter.addAllAndClear(list);
     }
@@ -260,13 +260,13 @@ public class GameShowActivity extends BaseActivity<ActivityGameShowBinding, IGam
         List<GamePhotoEntity> list;
         if (data.getType().contains("原神")) {
             // Three photos at most; fewer available means all are shown in source order.
-            list = getRandomData(yuanshenList,3);
+            list = getRandomPhotoData(yuanshenList,3);
         } else if(data.getType().contains("王者")) {
-            list = getRandomData(wangzheList,3);
+            list = getRandomPhotoData(wangzheList,3);
         } else if(data.getType().contains("星穹")) {
-            list = getRandomData(xingqiongList,3);
+            list = getRandomPhotoData(xingqiongList,3);
         } else {
-            list = getRandomData(juediList,3);
+            list = getRandomPhotoData(juediList,3);
         }
         imgAdapter.addAllAndClear(list);
     }
