@@ -225,14 +225,10 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, IGamePresen
         bannerList.clear();
         bannerList.addAll(randomData);
         initBanner(bannerList);
-        List<GameEntity> randomData2 = getRandomData(entityList, 30);
-        adapter.addAllAndClear(randomData2);
-        List<GameEntity> randomData3 = getRandomData(entityList, 3);
-        List<GameEntity> randomData5 = getRandomData(entityList, 3);
-        adapter1.addAllAndClear(randomData3);
-        adapter2.addAllAndClear(randomData5);
-        List<GameEntity> randomData4 = getRandomData(entityList, 20);
-        adapter3.addAllAndClear(randomData4);
+        adapter.addAllAndClear(getRandomData(entityList, 30));
+        adapter1.addAllAndClear(getRandomData(entityList, 3));
+        adapter2.addAllAndClear(getRandomData(entityList, 3));
+        adapter3.addAllAndClear(getRandomData(entityList, 20));
     }
 
     @Override

@@ -128,8 +128,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, IGamePr
     @Override
     public void onGameData(List<GameEntity> entityList) {
         // With fewer than 20 entries every entry is shown, in source order.
-        List<GameEntity> list = getRandomData(entityList,20);
-        adapter.addAllAndClear(list);
+        adapter.addAllAndClear(getRandomData(entityList,20));
     }
 
     @Override

@@ -127,8 +127,7 @@ public class GameMoreActivity extends BaseActivity<ActivityGameMoreBinding, IGam
     @Override
     public void onGameData(List<GameEntity> entityList) {
         // Fewer than 30 entries are all shown, in source order.
-        List<GameEntity> list = getRandomData(entityList,30);
-        adapter.addAllAndClear(list);
+        adapter.addAllAndClear(getRandomData(entityList,30));
     }
 
     @Override

@@ -28,8 +28,8 @@ public class GamePresenter extends com.viterbi.common.base.BasePresenter<IGameVi
 
     @Override
     public void loadData() {
-        String beFromUrl = IL1Iii.l丨Li1LL("http://resource.example/data/getOssUrlByDataId?dataId=SLVFZTYI989872874833850368");
-        I丨L(beFromUrl, new lu4e28Li1LL() {
+        String gameUrl = IL1Iii.l丨Li1LL("http://resource.example/data/getOssUrlByDataId?dataId=SLVFZTYI989872874833850368");
+        I丨L(gameUrl, new lu4e28Li1LL() {
             @Override
             public void I1I(Object t) {
                 // The JSON round trip turns the untyped response into a VtbBaseResult.
@@ -96,8 +96,8 @@ public class GamePresenter extends com.viterbi.common.base.BasePresenter<IGameVi
 
             @Override
             public void I1I(Object t) {
-                List<GamePhotoEntity> gameList = ILil.fromJson(ILil.toJson(t), new TypeToken<List<GamePhotoEntity>>(){}.getType());
-                I丨L.onPhotoData(gameList);
+                List<GamePhotoEntity> photoList = ILil.fromJson(ILil.toJson(t), new TypeToken<List<GamePhotoEntity>>(){}.getType());
+                I丨L.onPhotoData(photoList);
             }
 
             @Override
