@@ -44,22 +44,20 @@ public class GameSqAdapter extends BaseRecylerAdapter<GameEntity> {
 
         // Avatar, name and date are drawn again on every bind, so a row can change when it scrolls
         // back into view.
-        int i = getRandomNumber();
-        userImg.setImageResource(i == 1 ? R.mipmap.ic_tx1 : i == 2 ? R.mipmap.ic_tx2 : i == 3 ? R.mipmap.ic_tx3 : R.mipmap.ic_tx4);
+        int avatar = getRandomNumber();
+        userImg.setImageResource(avatar == 1 ? R.mipmap.ic_tx1 : avatar == 2 ? R.mipmap.ic_tx2 : avatar == 3 ? R.mipmap.ic_tx3 : R.mipmap.ic_tx4);
 
-        int i1 = getName();
-        // getName gives 1 to 29, so namelist[0] and namelist[29] are never shown.
-        holder.setText(R.id.userName, namelist[i1]);
-        int i2 = getTime();
-        // getTime gives 1 to 20, so timelist[0] is never shown; index 20 is the last of 21
+        // getNameIndex gives 1 to 29, so namelist[0] and namelist[29] are never shown.
+        holder.setText(R.id.userName, namelist[getNameIndex()]);
+        // getTimeIndex gives 1 to 20, so timelist[0] is never shown; index 20 is the last of 21
         // entries.
-        holder.setText(R.id.time, timelist[i2]);
+        holder.setText(R.id.time, timelist[getTimeIndex()]);
     }
 
     /**
      * Returns 1..29; must stay below namelist.length (30) or indexing throws.
      */
-    public int getName() {
+    public int getNameIndex() {
         Random random = new Random();
         // 生成1到29之间的随机整数
         return (1 + random.nextInt(29));
@@ -69,7 +67,7 @@ public class GameSqAdapter extends BaseRecylerAdapter<GameEntity> {
     /**
      * Returns 1..20; must stay below timelist.length (21).
      */
-    public int getTime() {
+    public int getTimeIndex() {
         Random random = new Random();
         // 生成1到20之间的随机整数
         return (1 + random.nextInt(20));
