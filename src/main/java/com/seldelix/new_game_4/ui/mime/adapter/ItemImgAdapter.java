@@ -17,10 +17,10 @@ import mowan.dtx.happyly.R;
 public class ItemImgAdapter extends BaseRecylerAdapter<GamePhotoEntity> {
 
 
+    private Context context;
     /**
      * img is overwritten on every bind, so it only ever points at the last bound row's view.
      */
-    private Context context;
     private ImageView img;
 
     public ItemImgAdapter(Context context, List<GamePhotoEntity> data, int itemResID) {
