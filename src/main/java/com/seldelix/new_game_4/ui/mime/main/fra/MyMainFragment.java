@@ -112,7 +112,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, IBasePresente
         super.onResume();
         // The size is refreshed every time this tab becomes visible again.
         initCacheSize();
-        com.viterbi.basecore.AdManager.getInstance().onPageResume(getActivity(), AdPage.MINE);
+        AdManager.getInstance().onPageResume(getActivity(), AdPage.MINE);
     }
 
     @Override

@@ -25,7 +25,7 @@ import java.util.Random;
 import mowan.dtx.happyly.R;
 
 /**
- * Home tab that shows a random sample of up to 20 guide entries from the presenter's game data;
+ * Third tab that shows a random sample of up to 20 guide entries from the presenter's game data;
  * each tap opens GameShowActivity with the entry.
  */
 public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, IGamePresenter> implements IGameView{
